@@ -257,16 +257,16 @@ public class Session implements Serializable {
 		return sessionId;
 	}
 
-	public void setSessionId(String value) {
-		this.sessionId = value;
+	public void setSessionId(String sessionId) {
+		this.sessionId = sessionId;
 	}
 
 	public String getCreateTime() {
 		return createTime;
 	}
 
-	public void setCreateTime(String value) {
-		this.createTime = value;
+	public void setCreateTime(String createTime) {
+		this.createTime = createTime;
 	}
 	public String getSwitchFlowTaskId() {
 		return switchFlowTaskId;
